@@ -1,0 +1,7 @@
+package com.calbevel.Mercedes_Benz_S_Class_Wallpapers;
+
+/**
+ * A wallpaper screen of the drawer: MainActivity2's grid and handlers under its own name.
+ */
+public class MainActivity4 extends MainActivity2 {
+}
