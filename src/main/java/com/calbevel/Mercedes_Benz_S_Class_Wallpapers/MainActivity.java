@@ -59,6 +59,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 .inFocusDisplaying(OneSignal.OSInFocusDisplayOption.Notification)
                 .unsubscribeWhenNotificationsAreDisabled(true)
                 .init();
+        setTheme(Constant.theme);
         setContentView(R.layout.activity_main);
 
 

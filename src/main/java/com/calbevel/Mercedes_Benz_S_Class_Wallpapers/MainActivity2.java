@@ -60,6 +60,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
                 .unsubscribeWhenNotificationsAreDisabled(true)
                 .init();
 
+        setTheme(Constant.theme);
         setContentView(R.layout.activity_main);
         // This local hides the toolbar field, which stays unassigned here. The drawer toggle below
         // uses this local.
