@@ -369,7 +369,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
             // The shared text is a store link built from the running package name, so it follows
             // the application ID of the build.
-            String nav = "\"https://play.google.com/store/apps/details?id=" + getPackageName();
+            String nav = "https://play.google.com/store/apps/details?id=" + getPackageName();
 
             shereIntent.putExtra(Intent.EXTRA_SUBJECT, shereBody);
             shereIntent.putExtra(Intent.EXTRA_TEXT, nav);

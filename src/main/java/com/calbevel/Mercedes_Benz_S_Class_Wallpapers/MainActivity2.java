@@ -348,7 +348,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
             Intent i = new Intent(android.content.Intent.ACTION_SEND);
             i.setType("text/plain");
             String shareBody = getString(R.string.app_name);
-            String shereSub ="\"https://play.google.com/store/apps/details?id="+getPackageName();
+            String shereSub ="https://play.google.com/store/apps/details?id="+getPackageName();
             i.putExtra(android.content.Intent.EXTRA_SUBJECT, shareBody);
             i.putExtra(android.content.Intent.EXTRA_TEXT, shereSub);
             startActivity(Intent.createChooser(i, "shere Using"));
