@@ -18,7 +18,7 @@ import java.util.List;
  * fetches from the URL when the cell is bound.
  */
 public class CustomAdapter extends RecyclerView.Adapter<CustomAdapter.ViewHolder> {
-    private List<Custom_Items> list;
+    List<Custom_Items> list;
     private Context context;
 
     public CustomAdapter(List<Custom_Items> list, Context context) {
