@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 public class DrawerTest {
     private static final String PACKAGE = "com.calbevel.Mercedes_Benz_S_Class_Wallpapers";
 
-    private MainActivity open() {
+    private static MainActivity open() {
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
@@ -73,40 +73,31 @@ public class DrawerTest {
         assertEquals(100, WallpaperScreenTest.grid(third).getAdapter().getItemCount());
     }
 
-    @Test
-    public void rateUsOpensTheStoreAppOrElseTheWebPage() {
-        String market = "market://details?id=" + PACKAGE;
-        String web = "http://play.google.com/store/apps/details?id=" + PACKAGE;
-
+    /** The item opens the market: address when a store app takes it, else the web page. */
+    private static void opensStoreOrElseWeb(int item, String market, String web) {
         handled(market);
         MainActivity withStore = open();
-        select(withStore, R.id.rate_us);
+        select(withStore, item);
         assertEquals(market, viewed(withStore));
 
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .removeResolveInfosForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(market)), "store.or.browser");
         handled(web);
         MainActivity withoutStore = open();
-        select(withoutStore, R.id.rate_us);
+        select(withoutStore, item);
         assertEquals(web, viewed(withoutStore));
     }
 
     @Test
+    public void rateUsOpensTheStoreAppOrElseTheWebPage() {
+        opensStoreOrElseWeb(R.id.rate_us, "market://details?id=" + PACKAGE,
+                "http://play.google.com/store/apps/details?id=" + PACKAGE);
+    }
+
+    @Test
     public void moreAppsOpensTheStoreAppOrElseTheWebPage() {
-        String market = "market://developer?id=calbevel";
-        String web = "https://play.google.com/store/apps/developer?id=calbevel";
-
-        handled(market);
-        MainActivity withStore = open();
-        select(withStore, R.id.more_app);
-        assertEquals(market, viewed(withStore));
-
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
-                .removeResolveInfosForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(market)), "store.or.browser");
-        handled(web);
-        MainActivity withoutStore = open();
-        select(withoutStore, R.id.more_app);
-        assertEquals(web, viewed(withoutStore));
+        opensStoreOrElseWeb(R.id.more_app, "market://developer?id=calbevel",
+                "https://play.google.com/store/apps/developer?id=calbevel");
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
@@ -43,7 +44,7 @@ public class Start {
 
         RecyclerView grid = activity.findViewById(R.id.recyclerview);
         System.out.println("Screen: " + screen.getSimpleName());
-        System.out.println("Title: " + activity.getTitle());
+        System.out.println("Title: " + ((AppCompatActivity) activity).getSupportActionBar().getTitle());
         System.out.println("Toast: " + ShadowToast.getTextOfLatestToast());
         System.out.println("Wallpapers: " + grid.getAdapter().getItemCount());
 
