@@ -64,7 +64,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
         setContentView(R.layout.activity_main);
         // This local hides the toolbar field, which stays unassigned here. The drawer toggle below
         // uses this local.
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         this.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         this.setSupportActionBar(toolbar);
         // The layout must contain R.id.toolbar. Otherwise the action bar is null and this call
@@ -211,14 +211,14 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
         // Must run after the list is filled and recyclerView is found. The adapter is handed this
         // same list instance.
         getdata();
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawer.addDrawerListener(toggle);
         // Called after the listener is added so the toolbar icon matches the drawer's current open
         // or closed state.
         toggle.syncState();
 
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
     }
 
@@ -235,7 +235,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
 
     @Override
     public void onBackPressed(){
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         // An open drawer takes the back press. The activity only closes when the drawer is already
         // shut.
         if (drawer.isDrawerOpen(GravityCompat.START)) {
@@ -374,7 +374,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
         }
         // The drawer closes after any item, including ones that leave this screen. Returning true
         // marks the item as selected.
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         drawer.closeDrawer(GravityCompat.START);
         return true;
     }
