@@ -363,17 +363,17 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         else if (id == R.id.shere) {
 
-            Intent shereIntent = new Intent(Intent.ACTION_SEND);
-            shereIntent.setType("text/plain");
-            String shereBody = getString(R.string.app_name);
+            Intent shareIntent = new Intent(Intent.ACTION_SEND);
+            shareIntent.setType("text/plain");
+            String shareSubject = getString(R.string.app_name);
 
             // The shared text is a store link built from the running package name, so it follows
             // the application ID of the build.
-            String nav = "https://play.google.com/store/apps/details?id=" + getPackageName();
+            String shareBody = "https://play.google.com/store/apps/details?id=" + getPackageName();
 
-            shereIntent.putExtra(Intent.EXTRA_SUBJECT, shereBody);
-            shereIntent.putExtra(Intent.EXTRA_TEXT, nav);
-            startActivity(Intent.createChooser(shereIntent, "shere Using"));
+            shareIntent.putExtra(Intent.EXTRA_SUBJECT, shareSubject);
+            shareIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
+            startActivity(Intent.createChooser(shareIntent, "shere Using"));
 
         }
 

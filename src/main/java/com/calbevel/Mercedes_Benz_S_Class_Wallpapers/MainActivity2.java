@@ -345,12 +345,12 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
         }  else if (id == R.id.shere) {
             // The subject carries the app name and the text carries the store link for this
             // package.
-            Intent i = new Intent(android.content.Intent.ACTION_SEND);
+            Intent i = new Intent(Intent.ACTION_SEND);
             i.setType("text/plain");
-            String shareBody = getString(R.string.app_name);
-            String shereSub ="https://play.google.com/store/apps/details?id="+getPackageName();
-            i.putExtra(android.content.Intent.EXTRA_SUBJECT, shareBody);
-            i.putExtra(android.content.Intent.EXTRA_TEXT, shereSub);
+            String shareSubject = getString(R.string.app_name);
+            String shareBody ="https://play.google.com/store/apps/details?id="+getPackageName();
+            i.putExtra(Intent.EXTRA_SUBJECT, shareSubject);
+            i.putExtra(Intent.EXTRA_TEXT, shareBody);
             startActivity(Intent.createChooser(i, "shere Using"));
         }else if (id == R.id.exit) {
             AlertDialog.Builder alert = new AlertDialog.Builder(this);
